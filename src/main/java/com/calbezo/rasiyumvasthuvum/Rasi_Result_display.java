@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.apptracker.android.listener.AppModuleListener;
 import com.apptracker.android.track.AppTracker;
@@ -188,6 +189,7 @@ public class Rasi_Result_display extends Common_Menu implements View.OnClickList
    
     private void toast(String str)
 {
+    Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
 }
     
     private void cacheDirectDeal() {
