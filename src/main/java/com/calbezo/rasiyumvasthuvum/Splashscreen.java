@@ -27,6 +27,7 @@ public class Splashscreen extends Activity {
     ImageView view;
     ImageView view1;
     AnimationDrawable frameAnimation;
+    private final Handler handler = new Handler();
     private  static int SPLASH_TIME_OUT = 3000;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class Splashscreen extends Activity {
      
             // Runs on the main thread after three seconds, so the dialog and activity start happen
             // on the UI thread.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                  @Override
                  public void run() {
                      boolean online= FileUtility.isOnline( Splashscreen.this);
@@ -100,5 +101,12 @@ public class Splashscreen extends Activity {
                  }
             }, SPLASH_TIME_OUT);
         
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left within three seconds opens nothing later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
