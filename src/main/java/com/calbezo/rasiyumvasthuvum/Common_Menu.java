@@ -10,7 +10,7 @@ public class Common_Menu extends AppCompatActivity {
 
     /** Loads a banner ad into the screen's adView, the way Splashscreen loads its own. */
     protected void admob_code() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
         .build();

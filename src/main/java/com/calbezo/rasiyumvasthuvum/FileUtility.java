@@ -26,8 +26,7 @@ public class FileUtility {
             
                // Each pair becomes one char, e.g. "41" gives 0x41.
                finalStr+=(char)Integer.parseInt(
-                              String.valueOf(
-                                        String.valueOf(args1.charAt(counter))+String.valueOf(args1.charAt(counter + 1)))
+                              String.valueOf(args1.charAt(counter))+String.valueOf(args1.charAt(counter + 1))
                               ,16);
                 counter=counter+2;
                
@@ -74,14 +73,14 @@ public class FileUtility {
         while(counter < loop-1) {
             
                finalStr+= (char)Integer.parseInt(
-                              String.valueOf(String.valueOf(a.charAt(counter)))+String.valueOf(String.valueOf(a.charAt(counter + 1))),16);
+                              String.valueOf(a.charAt(counter))+String.valueOf(a.charAt(counter + 1)),16);
                counter=counter+2;
                
                
         }
          int si,fi;
                       char[] c = new char[finalStr.length()];
-                      si=(int)(finalStr.length()/2);
+                      si=(finalStr.length()/2);
                       fi=si-1;
                       rem= finalStr.length() % 2 ;
                       

@@ -16,8 +16,8 @@ public class MainActivity extends Common_Menu implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        user_name = (EditText) findViewById(R.id.user_name);
-        rasi_list = (Spinner) findViewById(R.id.rasi_list);
+        user_name = findViewById(R.id.user_name);
+        rasi_list = findViewById(R.id.rasi_list);
         findViewById(R.id.show_result).setOnClickListener(this);
     }
 

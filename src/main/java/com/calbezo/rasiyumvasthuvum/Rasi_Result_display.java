@@ -19,10 +19,6 @@ import com.apptracker.android.track.AppTracker;
 public class Rasi_Result_display extends Common_Menu implements View.OnClickListener{
 
     
-    public Rasi_Result_display() {
-    }
-    
-    
     /**
      * Delay between caching the direct deal module and showing it.
      */
@@ -51,7 +47,7 @@ public class Rasi_Result_display extends Common_Menu implements View.OnClickList
         setContentView(R.layout.rasi_result_display);
         
         
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         admob_code();
         // The ad session is started only on first creation, so recreation with saved state does
@@ -82,17 +78,17 @@ public class Rasi_Result_display extends Common_Menu implements View.OnClickList
         String Userrasi = in.getStringExtra("getrasi");
         String Getrasipos = in.getStringExtra("getrasi_pos"); 
               
-        rasi_name_dis = (TextView)findViewById(R.id.rasi_name_dis);
+        rasi_name_dis = findViewById(R.id.rasi_name_dis);
         rasi_name_dis.setTypeface(custom_font1);
-        rasi_dis = (TextView)findViewById(R.id.rasi_dis);
+        rasi_dis = findViewById(R.id.rasi_dis);
         rasi_dis.setTypeface(custom_font1);
         
-        rasi_name_dis_result = (TextView)findViewById(R.id.rasi_name_dis_result);
+        rasi_name_dis_result = findViewById(R.id.rasi_name_dis_result);
         rasi_name_dis_result.setText(Username);
         
-        rasi_dis_result = (TextView)findViewById(R.id.rasi_dis_result);
-        rasi_cont0 = (TextView)findViewById(R.id.rasi_cont0);
-        rasi_cont1 = (TextView)findViewById(R.id.rasi_cont1);
+        rasi_dis_result = findViewById(R.id.rasi_dis_result);
+        rasi_cont0 = findViewById(R.id.rasi_cont0);
+        rasi_cont1 = findViewById(R.id.rasi_cont1);
         rasi_dis_result.setText(Userrasi);
 
         rasi_cont0.setTypeface(custom_font1); 
@@ -106,68 +102,68 @@ public class Rasi_Result_display extends Common_Menu implements View.OnClickList
         String s1 =  res01==0 ? "" : (String) getResources().getText(res01);
         rasi_cont1.setText(s1);
         //----------------------CONTENTS RASI POSITION 2----------------------------------------//
-        rasi_cont2 = (TextView)findViewById(R.id.rasi_cont2);
+        rasi_cont2 = findViewById(R.id.rasi_cont2);
         rasi_cont2.setTypeface(custom_font1);
         int res2=getResources().getIdentifier("rasi_"+Getrasipos+"_2", "string", getPackageName());
         String s2 =  res2==0 ? "" : (String) getResources().getText(res2);
         rasi_cont2.setText(s2);
       //----------------------CONTENTS RASI POSITION 3----------------------------------------//
-        rasi_cont3 = (TextView)findViewById(R.id.rasi_cont3);
+        rasi_cont3 = findViewById(R.id.rasi_cont3);
         rasi_cont3.setTypeface(custom_font1);
         int res3=getResources().getIdentifier("rasi_"+Getrasipos+"_3", "string", getPackageName());
         String s3 =  res3==0 ? "" : (String) getResources().getText(res3);
         rasi_cont3.setText(s3);
         //----------------------CONTENTS RASI POSITION 4----------------------------------------//
-        rasi_cont4 = (TextView)findViewById(R.id.rasi_cont4);
+        rasi_cont4 = findViewById(R.id.rasi_cont4);
         rasi_cont4.setTypeface(custom_font1);
         int res4=getResources().getIdentifier("rasi_"+Getrasipos+"_4", "string", getPackageName());
         String s4 =  res4==0 ? "" : (String) getResources().getText(res4);
         rasi_cont4.setText(s4);
         //----------------------CONTENTS RASI POSITION 5----------------------------------------//
-        rasi_cont5 = (TextView)findViewById(R.id.rasi_cont5);
+        rasi_cont5 = findViewById(R.id.rasi_cont5);
         rasi_cont5.setTypeface(custom_font1);
         int res5=getResources().getIdentifier("rasi_"+Getrasipos+"_5", "string", getPackageName());
         String s5 =  res5==0 ? "" : (String) getResources().getText(res5);
         rasi_cont5.setText(s5);
         //----------------------CONTENTS RASI POSITION 6----------------------------------------//
-        rasi_cont6 = (TextView)findViewById(R.id.rasi_cont6);
+        rasi_cont6 = findViewById(R.id.rasi_cont6);
         rasi_cont6.setTypeface(custom_font1);
         int res6=getResources().getIdentifier("rasi_"+Getrasipos+"_6", "string", getPackageName());
         String s6 =  res6==0 ? "" : (String) getResources().getText(res6);
         rasi_cont6.setText(s6);
         //----------------------CONTENTS RASI POSITION 7----------------------------------------//
-        rasi_cont7 = (TextView)findViewById(R.id.rasi_cont7);
+        rasi_cont7 = findViewById(R.id.rasi_cont7);
         rasi_cont7.setTypeface(custom_font1);
         int res7=getResources().getIdentifier("rasi_"+Getrasipos+"_7", "string", getPackageName());
         String s7 =  res7==0 ? "" : (String) getResources().getText(res7);
         rasi_cont7.setText(s7);
         //----------------------CONTENTS RASI POSITION 8----------------------------------------//
-        rasi_cont8 = (TextView)findViewById(R.id.rasi_cont8);
+        rasi_cont8 = findViewById(R.id.rasi_cont8);
         rasi_cont8.setTypeface(custom_font1);
         int res8=getResources().getIdentifier("rasi_"+Getrasipos+"_8", "string", getPackageName());
         String s8 =  res8==0 ? "" : (String) getResources().getText(res8);
         rasi_cont8.setText(s8);
         //----------------------CONTENTS RASI POSITION 9----------------------------------------//
-        rasi_cont9 = (TextView)findViewById(R.id.rasi_cont9);
+        rasi_cont9 = findViewById(R.id.rasi_cont9);
         rasi_cont9.setTypeface(custom_font1);
         int res9=getResources().getIdentifier("rasi_"+Getrasipos+"_9", "string", getPackageName());
         String s9 =  res9==0 ? "" : (String) getResources().getText(res9);
         rasi_cont9.setText(s9);
         //----------------------CONTENTS RASI POSITION 10----------------------------------------//
-        rasi_cont010 = (TextView)findViewById(R.id.rasi_cont010);
+        rasi_cont010 = findViewById(R.id.rasi_cont010);
         rasi_cont010.setTypeface(custom_font1);
         int res010=getResources().getIdentifier("rasi_"+Getrasipos+"_10", "string", getPackageName());
         String s010 =  res010==0 ? "" : (String) getResources().getText(res010);
         rasi_cont010.setText(s010);
         //----------------------CONTENTS RASI POSITION 11----------------------------------------//
-        rasi_cont011 = (TextView)findViewById(R.id.rasi_cont011);
+        rasi_cont011 = findViewById(R.id.rasi_cont011);
         rasi_cont011.setTypeface(custom_font1);
         int res011=getResources().getIdentifier("rasi_"+Getrasipos+"_11", "string", getPackageName());
         String s011 =  res011==0 ? "" : (String) getResources().getText(res011);
         rasi_cont011.setText(s011);   
         
         
-        ring_01 = (ImageView)(findViewById(R.id.rasi_pos_img));
+        ring_01 = findViewById(R.id.rasi_pos_img);
         
         Resources res1 = getResources();
         String Img_path1 = "rasi_pos_"+Getrasipos;

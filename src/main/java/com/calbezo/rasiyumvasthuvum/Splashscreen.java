@@ -20,9 +20,6 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 public class Splashscreen extends Activity {
-    
-    public Splashscreen() {
-    }
 
     ImageView view;
     ImageView view1;
@@ -41,7 +38,7 @@ public class Splashscreen extends Activity {
         setContentView(R.layout.splashscreen);
 
         AdView mAdView;
-        mAdView = (AdView) findViewById(R.id.home_top_adView);
+        mAdView = findViewById(R.id.home_top_adView);
         // The emulator is registered as a test device, so requests from it are served test ads.
         AdRequest adRequest = new AdRequest.Builder()
         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -57,14 +54,14 @@ public class Splashscreen extends Activity {
         String CurrentYear = String.valueOf(currentYear);
 
        
-        TextView tx = (TextView)findViewById(R.id.loading_msg);
+        TextView tx = findViewById(R.id.loading_msg);
 
         Typeface custom_font = Typeface.createFromAsset(getAssets(),"mmrtextb.ttf");
         
           tx.setTypeface(custom_font);
         
 
-        TextView tx1 = (TextView)findViewById(R.id.devel_msg);
+        TextView tx1 = findViewById(R.id.devel_msg);
         // Appends the four-digit current year in the device's default time zone to the existing
         // label text.
         tx1.append(CurrentYear);

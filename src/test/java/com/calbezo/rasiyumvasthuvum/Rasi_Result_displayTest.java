@@ -51,7 +51,7 @@ public class Rasi_Result_displayTest {
         for (int n = 0; n < 12; n++) {
             assertEquals("Kadagam " + n, text(screen, SLOTS[n]));
         }
-        ImageView picture = (ImageView) screen.findViewById(R.id.rasi_pos_img);
+        ImageView picture = screen.findViewById(R.id.rasi_pos_img);
         assertEquals(R.drawable.rasi_pos_4, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
