@@ -6,8 +6,8 @@ import android.net.NetworkInfo;
 import android.util.Base64;
 
 public class FileUtility {
-    public static boolean isOnline(Context cntx1) {
-        ConnectivityManager cm = (ConnectivityManager) cntx1.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isOnline(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }

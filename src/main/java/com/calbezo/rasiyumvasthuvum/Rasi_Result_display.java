@@ -22,13 +22,13 @@ public class Rasi_Result_display extends Common_Menu implements View.OnClickList
     /**
      * Delay between caching the direct deal module and showing it.
      */
-    private  static int SPLASH_TIME_OUT = 5000;
+    private  static int DIRECT_DEAL_DELAY = 5000;
     
       TextView rasi_dis_result,rasi_name_dis_result,rasi_name_dis,rasi_dis,
       rasi_cont0,rasi_cont1,rasi_cont2,rasi_cont3,rasi_cont4,rasi_cont5,rasi_cont6,
       rasi_cont7,rasi_cont8,rasi_cont9,rasi_cont010,rasi_cont011;
 
-      ImageView ring_01;     
+      ImageView rasi_pos_img;     
       
       private static final String APP_API_KEY = "YOUR_LEADBOLT_APP_KEY";
       private static final String LOCATION_CODE = "inapp";   // Direct Deal Code
@@ -163,7 +163,7 @@ public class Rasi_Result_display extends Common_Menu implements View.OnClickList
         rasi_cont011.setText(s011);   
         
         
-        ring_01 = findViewById(R.id.rasi_pos_img);
+        rasi_pos_img = findViewById(R.id.rasi_pos_img);
         
         Resources res1 = getResources();
         String Img_path1 = "rasi_pos_"+Getrasipos;
@@ -172,7 +172,7 @@ public class Rasi_Result_display extends Common_Menu implements View.OnClickList
         int resID_1 = res1.getIdentifier(Img_path1 , "drawable", getPackageName());
         Drawable drawable_1 = res1.getDrawable(resID_1 );
 
-        ring_01.setImageDrawable(drawable_1 );
+        rasi_pos_img.setImageDrawable(drawable_1 );
            
     }
 
@@ -201,7 +201,7 @@ public class Rasi_Result_display extends Common_Menu implements View.OnClickList
             public void run() { 
                 showDirectDeal();
             }
-        }, SPLASH_TIME_OUT);
+        }, DIRECT_DEAL_DELAY);
     }
     
     private void showDirectDeal() {
