@@ -51,7 +51,6 @@ public class Splashscreen extends Activity {
                 .getDefault());
         localCalendar.getTime();
         int currentYear = localCalendar.get(Calendar.YEAR);
-        String CurrentYear = String.valueOf(currentYear);
 
        
         TextView tx = findViewById(R.id.loading_msg);
@@ -64,9 +63,8 @@ public class Splashscreen extends Activity {
         TextView tx1 = findViewById(R.id.devel_msg);
         // Appends the four-digit current year in the device's default time zone to the existing
         // label text.
-        tx1.append(CurrentYear);
-          Typeface custom_font1 = Typeface.createFromAsset(getAssets(),"mmrtextb.ttf");
-          tx1.setTypeface(custom_font1);
+        tx1.append(String.valueOf(currentYear));
+          tx1.setTypeface(custom_font);
      
             // Runs on the main thread after three seconds, so the dialog and activity start happen
             // on the UI thread.
